@@ -112,7 +112,7 @@ public class BackOffice
 
     public static String CreateLedgerUrl(String tcStartdate, String tcEnddate, String filter, String tnIncludemargin, int tnEconfirmation)
     {
-        return "http://reports.backoffice.example:9797/BOReport/GetCustomData.svc/getFinancialstmt?tcClientcode=" + MyGlobal.userID + "&tcStartdate=" + tcStartdate + "&tcEnddate=" + tcEnddate + "&tcFirmfilter=DTK-000001&tnIncludemargin=" + tnIncludemargin + "&tnEconfirmation=0";
+        return "http://reports.backoffice.example:9797/BOReport/GetCustomData.svc/getFinancialstmt?tcClientcode=" + MyGlobal.userID + "&tcStartdate=" + tcStartdate + "&tcEnddate=" + tcEnddate + "&tcFirmfilter=DTK-000001&tnIncludemargin=" + tnIncludemargin + "&tnEconfirmation=" + tnEconfirmation;
     }
 
     public static String CreateFinancialSummaryUrl(String finstart)
