@@ -16,67 +16,67 @@ public class BackOffice
 
     public static String getSegment(String value)
     {
-        String role = "";
+        String segment = "";
         switch (value)
         {
             case "1":
-                role = "NseCM";
+                segment = "NseCM";
                 break;
             case "2":
-                role = "BseCM";
+                segment = "BseCM";
                 break;
             case "12":
-                role = "NseFO";
+                segment = "NseFO";
                 break;
             case "48":
-                role = "BseFo";
+                segment = "BseFo";
                 break;
             case "12582912":
-                role = "NCDEX";
+                segment = "NCDEX";
                 break;
 
             case "64":
-                role = "McxSxCm";
+                segment = "McxSxCm";
                 break;
             case "384":
-                role = "McxSxFo";
+                segment = "McxSxFo";
                 break;
 
             case "1536":
-                role = "CD";
+                segment = "CD";
                 break;
             case "6144":
-                role = "MsxCD";
+                segment = "MsxCD";
                 break;
 
             case "8192":
-                role = "NSDL";
+                segment = "NSDL";
                 break;
             case "32768":
-                role = "NseMFSS";
+                segment = "NseMFSS";
                 break;
             case "16384":
-                role = "CDSL";
+                segment = "CDSL";
                 break;
             case "3221225472":
-                role = "NSECO";
+                segment = "NSECO";
                 break;
             case "805306368":
-                role = "BCX";
+                segment = "BCX";
                 break;
             case "134217728":
-                role = "NXSEL";
+                segment = "NXSEL";
                 break;
 
             case "3145728":
-                role = "MCX";
+                segment = "MCX";
                 break;
             case "0":
-                role = "ALL";
+                segment = "ALL";
                 break;
         }
 
-        return role;
+        return segment;
     }
 
     public static Fragment getAdvanceBackofficeFragment(AdvanceBackOfficeType type) {
