@@ -38,6 +38,6 @@ public class NavigationItems {
         if (user == null) {
             return false;
         }
-        return (MyGlobal.userDetails.User.AdvancedPermissions2() & advancedPermission) == advancedPermission;
+        return (user.AdvancedPermissions2() & advancedPermission) == advancedPermission;
     }
 }
